@@ -1,0 +1,213 @@
+package obverix.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import obverix.entity.RocklizzardgoldEntity;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class RocklizzardgoldRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The renderer is bound to RocklizzardgoldEntity.entity when this event fires. That
+			// field must already be set by then, or there is no entity type to register against.
+			RenderingRegistry.registerEntityRenderingHandler(RocklizzardgoldEntity.entity, renderManager -> {
+				// 0.5f is the radius of the shadow drawn under the mob.
+				return new MobRenderer(renderManager, new Modelrocklizzard(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// The same texture is returned for every entity instance, so there are no
+						// per-entity skins.
+						return new ResourceLocation("obverix:textures/rocklizzard_gold.png");
+					}
+				};
+			});
+		}
+	}
+
+	public static class Modelrocklizzard extends EntityModel<Entity> {
+		private final ModelRenderer body;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer cube_r5;
+		private final ModelRenderer tail;
+		private final ModelRenderer cube_r6;
+		private final ModelRenderer head;
+		private final ModelRenderer cube_r7;
+		private final ModelRenderer leg1right;
+		private final ModelRenderer leg2right;
+		private final ModelRenderer leg3right;
+		private final ModelRenderer leg4right;
+		private final ModelRenderer legleft;
+		private final ModelRenderer legleft2;
+		private final ModelRenderer legleft3;
+		private final ModelRenderer legleft4;
+
+		public Modelrocklizzard() {
+			// Texture atlas size in pixels. Every UV offset given below must fit inside 64×64, or
+			// those faces will sample outside the texture.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			body = new ModelRenderer(this);
+			// A pivot Y of 25 places the body's origin one unit below the usual 24 ground line.
+			// The cube Y offsets of -5 to -10 lift the geometry back above it.
+			body.func_78793_a(0.0F, 25.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-5.0F, -5.0F, -4.0F, 10.0F, 2.0F, 7.0F, 0.0F, false);
+			body.func_78784_a(0, 10).func_228303_a_(-2.0F, -7.0F, -6.0F, 4.0F, 2.0F, 10.0F, 0.0F, false);
+			body.func_78784_a(34, 13).func_228303_a_(-1.0F, -9.0F, -2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+			body.func_78784_a(28, 0).func_228303_a_(-4.0F, -5.0F, 2.0F, 8.0F, 2.0F, 2.0F, 0.0F, false);
+			body.func_78784_a(25, 26).func_228303_a_(-4.0F, -5.0F, -6.0F, 8.0F, 2.0F, 2.0F, 0.0F, false);
+			body.func_78784_a(13, 31).func_228303_a_(-2.0F, -6.0F, 4.0F, 4.0F, 3.0F, 2.0F, 0.0F, false);
+			body.func_78784_a(0, 23).func_228303_a_(-3.0F, -6.0F, -4.0F, 6.0F, 1.0F, 6.0F, 0.0F, false);
+			body.func_78784_a(0, 4).func_228303_a_(-1.0F, -10.0F, 0.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.5F, -9.5F, 1.5F);
+			// Attaching this part to body means it is drawn when body is rendered. It is not
+			// listed separately in the render method.
+			body.func_78792_a(cube_r1);
+			// Child rotations are applied about the child's pivot. Because the pivot is set
+			// relative to body, the horn follows whatever transform body is given.
+			setRotationAngle(cube_r1, 1.0472F, 0.0F, 0.5236F);
+			cube_r1.func_78784_a(0, 0).func_228303_a_(0.2F, -0.5F, -1.6F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(1.5F, -10.0F, 0.5F);
+			body.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.3927F, 0.0F, 0.5236F);
+			cube_r2.func_78784_a(5, 10).func_228303_a_(-0.5F, -1.0F, -2.5F, 1.0F, 3.0F, 1.0F, 0.0F, false);
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(-0.5F, -9.5F, -1.5F);
+			body.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.3927F, 0.0F, -0.3054F);
+			cube_r3.func_78784_a(0, 10).func_228303_a_(-1.5F, -0.5F, -0.5F, 1.0F, 3.0F, 1.0F, 0.0F, false);
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(0.0F, -8.0F, 0.0F);
+			body.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, -0.3927F, 0.0F, 0.0F);
+			cube_r4.func_78784_a(32, 7).func_228303_a_(-1.0F, -1.3F, 0.3F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(0.0F, -7.0F, -4.0F);
+			body.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, 0.9163F, 0.0F, 0.0F);
+			cube_r5.func_78784_a(26, 31).func_228303_a_(-1.0F, 0.3F, -0.3F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+			tail = new ModelRenderer(this);
+			// The tail pivots at its own root point, so the yaw set in func_225597_a_ swings it
+			// about the base instead of about the body origin.
+			tail.func_78793_a(0.0F, 21.0F, 6.0F);
+			tail.func_78784_a(34, 34).func_228303_a_(-1.0F, -1.0F, -0.3F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+			cube_r6 = new ModelRenderer(this);
+			cube_r6.func_78793_a(0.0F, 0.0F, 0.0F);
+			tail.func_78792_a(cube_r6);
+			setRotationAngle(cube_r6, -0.3927F, 0.0F, 0.0F);
+			cube_r6.func_78784_a(20, 14).func_228303_a_(-1.0F, -2.0F, -3.0F, 2.0F, 2.0F, 9.0F, 0.0F, false);
+			head = new ModelRenderer(this);
+			// The head shares body's pivot, so head yaw and pitch rotate about the body's origin
+			// rather than the neck.
+			head.func_78793_a(0.0F, 25.0F, 0.0F);
+			head.func_78784_a(34, 31).func_228303_a_(-2.0F, -5.0F, -7.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(19, 26).func_228303_a_(1.2F, -5.0F, -7.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			cube_r7 = new ModelRenderer(this);
+			cube_r7.func_78793_a(0.0F, -3.0F, -9.0F);
+			head.func_78792_a(cube_r7);
+			setRotationAngle(cube_r7, 0.2182F, 0.0F, 0.0F);
+			cube_r7.func_78784_a(0, 31).func_228303_a_(-1.45F, -3.0F, 1.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
+			leg1right = new ModelRenderer(this);
+			// The right legs sit at x = -4 and the left legs at x = +4. Their Z values of 3, 1, -1
+			// and -3 space the pairs 2 units apart. The legs hang downward from y = 22 by 2 units.
+			leg1right.func_78793_a(-4.0F, 22.0F, 3.0F);
+			leg1right.func_78784_a(34, 19).func_228303_a_(-1.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			leg2right = new ModelRenderer(this);
+			leg2right.func_78793_a(-4.0F, 22.0F, 1.0F);
+			leg2right.func_78784_a(24, 14).func_228303_a_(-1.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			leg3right = new ModelRenderer(this);
+			leg3right.func_78793_a(-4.0F, 22.0F, -1.0F);
+			leg3right.func_78784_a(24, 10).func_228303_a_(-1.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			leg4right = new ModelRenderer(this);
+			leg4right.func_78793_a(-4.0F, 22.0F, -3.0F);
+			leg4right.func_78784_a(0, 23).func_228303_a_(-1.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			legleft = new ModelRenderer(this);
+			legleft.func_78793_a(4.0F, 22.0F, 3.0F);
+			legleft.func_78784_a(19, 14).func_228303_a_(0.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			legleft2 = new ModelRenderer(this);
+			legleft2.func_78793_a(4.0F, 22.0F, 1.0F);
+			legleft2.func_78784_a(19, 10).func_228303_a_(0.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			legleft3 = new ModelRenderer(this);
+			legleft3.func_78793_a(4.0F, 22.0F, -1.0F);
+			legleft3.func_78784_a(5, 15).func_228303_a_(0.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			legleft4 = new ModelRenderer(this);
+			legleft4.func_78793_a(4.0F, 22.0F, -3.0F);
+			legleft4.func_78784_a(0, 15).func_228303_a_(0.0F, 0.0F, -1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// Only top-level parts are rendered here. cube_r1 through cube_r7 are drawn through
+			// their parents, so rendering them again here would draw them twice. The red, green,
+			// blue and alpha arguments are not passed on, so the parts render without any tint.
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tail.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg1right.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg2right.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg3right.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg4right.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			legleft.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			legleft2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			legleft3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			legleft4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * Angles are in radians. The values given here are overwritten each frame only for parts
+		 * that func_225597_a_ assigns, so the rest keep these static poses.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Every limb angle is cos(limbSwing) scaled by limbSwingAmount. The swing is zero when
+			// the entity is idle (amount 0) and peaks at ±limbSwingAmount radians. Parts
+			// multiplied by -1 swing opposite to those multiplied by +1.
+			this.leg3right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legleft2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The tail sways sideways (yaw, about Y) in step with the legs rather than pitching.
+			// With limbSwingAmount 0.5, the yaw ranges from -0.5 to 0.5 radians.
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legleft3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.legleft4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legleft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Converts degrees to radians: 180/π ≈ 57.2958, so a netHeadYaw of 90 gives about
+			// 1.5708. Yaw and pitch replace the head's rotation each frame.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// This leg uses a stride frequency of 0.6662 while every other part uses 1.0. At the
+			// same limbSwing it therefore swings more slowly and drifts out of phase with the
+			// rest.
+			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+		}
+	}
+}
