@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5: a mob, with the mob default attributes.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return new AttributeModifierMap.MutableAttribute().add("generic.max_health", 20).add("generic.follow_range", 16);
+	}
+}
