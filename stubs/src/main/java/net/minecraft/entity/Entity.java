@@ -17,7 +17,6 @@ public abstract class Entity {
 	public boolean removed;
 	public Vector3d motion = Vector3d.ZERO;
 	private double posX, posY, posZ;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -56,12 +55,8 @@ public abstract class Entity {
 		return type.height * 0.85F;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
+		// The stand-in's entities make no sounds of their own to silence.
 	}
 
 	public void func_70106_y() {

@@ -31,10 +31,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public int getDamage() {
-		return damage;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}

@@ -11,10 +11,6 @@ public class ResourceLocation {
 		this.path = id.substring(colon + 1);
 	}
 
-	public String getNamespace() {
-		return namespace;
-	}
-
 	public String getPath() {
 		return path;
 	}
