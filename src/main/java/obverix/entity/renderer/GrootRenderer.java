@@ -112,7 +112,7 @@ public class GrootRenderer {
 			
 			this.right_foot.field_78795_f = footR;
 			this.right_arm.field_78795_f = armR;
-			this.left_arm2.field_78796_g = armL;
+			this.left_arm2.field_78795_f = armL;
 			this.left_foot2.field_78795_f = footL;
 		}
 	}

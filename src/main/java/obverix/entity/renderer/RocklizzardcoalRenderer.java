@@ -227,9 +227,7 @@ public class RocklizzardcoalRenderer {
 			this.head.field_78795_f = headPitch/57.295776F;
 			this.leg1right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 			this.leg2right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
-			// This leg uses frequency 0.6662 instead of 1.0, so its swing does not keep a fixed
-			// phase with the other legs.
-			this.leg4right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 0.6662F)) * limbSwingAmount;
+			this.leg4right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
 		}
 	}
 

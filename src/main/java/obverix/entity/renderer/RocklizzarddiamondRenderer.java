@@ -233,10 +233,7 @@ public class RocklizzarddiamondRenderer {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			// This leg uses a frequency of 0.6662 instead of 1.0. Its swing therefore drifts in
-			// phase against the other legs over a stride.
-			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F)
-					* limbSwingAmount;
+			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

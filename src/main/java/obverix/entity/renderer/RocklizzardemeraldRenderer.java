@@ -224,7 +224,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1f * limbSwingAmount;
 			this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1f * limbSwingAmount;
-			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1f * limbSwingAmount;
+			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1f * limbSwingAmount;
 		}
 	}
 }

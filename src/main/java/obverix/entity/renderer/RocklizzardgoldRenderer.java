@@ -204,10 +204,7 @@ public class RocklizzardgoldRenderer {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			// This leg uses a stride frequency of 0.6662 while every other part uses 1.0. At the
-			// same limbSwing it therefore swings more slowly and drifts out of phase with the
-			// rest.
-			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -218,10 +218,7 @@ public class RocklizzardironRenderer {
             this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
             this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
             this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-            // Only this leg uses the 0.6662 stride factor without a sign flip, so it swings at a
-            // different rate from the other legs; changing it puts that leg out of step with the
-            // rest.
-            this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
         }
     }
 }

@@ -221,10 +221,7 @@ public class RocklizzardlapziRenderer {
 			this.head.field_78795_f = headPitch / 57.295776F;
 			this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			// Unlike every other leg, this one scales limbSwing by 0.6662 and has no explicit
-			// sign, so it runs at a different frequency from the rest of the gait; changing one
-			// factor desynchronises it further.
-			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
 		}
 	}

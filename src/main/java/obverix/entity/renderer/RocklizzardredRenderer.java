@@ -219,9 +219,7 @@ public class RocklizzardredRenderer {
 			head.field_78795_f = (headPitch / (180f / (float) Math.PI));
 			leg1right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
 			leg2right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
-			// This leg uses a frequency of 0.6662 instead of 1, so it drifts out of phase with the
-			// other legs as limbSwing grows.
-			leg4right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+			leg4right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
 		}
 	}
 }
