@@ -55,12 +55,12 @@ public class TestiumArmorItem extends ObverixModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by an empty resource location, so what is returned
 				// depends on what the sound registry holds for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
 				// Repair material is one Testium ingot; TestiumIngotItem.block must already be
 				// registered when this is read, or the ingredient holds no usable item.
-				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -44,7 +44,7 @@ public class TestiumShovelItem extends ObverixModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Repair ingredient is one Testium ingot.
-				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("testium_shovel"));

@@ -102,14 +102,14 @@ public class TurtlegunItem extends ObverixModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is an item stack of the block Blocks.field_150346_d; the empty-stack
 				// singleton means none was found.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150346_d, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150346_d, 1).func_77973_b());
 				// The reference comparison works because the search returns the shared empty-stack
 				// instance when it finds nothing.
 				if (stack == ItemStack.field_190927_a) {
 					// fall back to searching the main inventory for ammo
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150346_d, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150346_d, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -127,7 +127,7 @@ public class TurtlegunItem extends ObverixModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability, and a unit is used only when that
 						// damage breaks it; other ammo loses one unit every shot.
-						if (new ItemStack(Blocks.field_150346_d, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Blocks.field_150346_d, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -163,8 +163,8 @@ public class TurtlegunItem extends ObverixModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -187,8 +187,8 @@ public class TurtlegunItem extends ObverixModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
@@ -220,11 +220,11 @@ public class TurtlegunItem extends ObverixModElements.ModElement {
 		}
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150346_d, (int) (1));
+			return new ItemStack(Blocks.field_150346_d, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150346_d, (int) (1));
+			return new ItemStack(Blocks.field_150346_d, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

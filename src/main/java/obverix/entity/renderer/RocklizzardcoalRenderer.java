@@ -213,21 +213,21 @@ public class RocklizzardcoalRenderer {
 			// Every limb angle is cos(limbSwing) scaled by limbSwingAmount. When the entity stands
 			// still, limbSwingAmount is 0, so all legs and the tail return to 0. A sign of -1 puts
 			// a limb half a cycle out of phase with the +1 limbs.
-			this.leg3right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.legleft2.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+			this.leg3right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legleft2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The tail swings side to side around its Y axis, in step with the +1 legs.
-			this.tail.field_78796_g = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.legleft3.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
-			this.legleft4.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.legleft.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legleft3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.legleft4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legleft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Entity yaw and pitch arrive in degrees, and model angles are radians, so dividing by
 			// 57.295776 (degrees per radian) converts them; a 90 degree head yaw becomes about
 			// 1.571 radians.
 			this.head.field_78796_g = netHeadYaw/57.295776F;
 			this.head.field_78795_f = headPitch/57.295776F;
-			this.leg1right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-			this.leg2right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
-			this.leg4right.field_78795_f = MathHelper.func_76134_b((float)(limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+			this.leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 			// exist when the model registry event fires.
 			RenderingRegistry.registerEntityRenderingHandler(RocklizzardemeraldEntity.entity, renderManager -> {
 				// 0.5 is the shadow radius under the entity.
-				return new MobRenderer(renderManager, new RocklizzardemeraldRenderer.Modelrocklizzard(), (float) 0.5) {
+				return new MobRenderer(renderManager, new RocklizzardemeraldRenderer.Modelrocklizzard(), 0.5f) {
 					@Override public ResourceLocation func_110775_a(Entity entity) {
 
 						// Resolved as namespace "obverix", path

@@ -205,21 +205,21 @@ public class RocklizzardredRenderer {
 			// Leg swing is cos(limbSwing) scaled by limbSwingAmount, so legs rest at zero pitch
 			// when the entity stands still; a factor of -1 puts that leg in opposite phase, e.g.
 			// cos 0 = 1 gives +amount here and -amount on legleft3.
-			leg3right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
-			legleft2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
+			leg3right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0f * limbSwingAmount;
+			legleft2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0f * limbSwingAmount;
 			// The tail yaws side to side in step with the legs, with the same cos(limbSwing) times
 			// limbSwingAmount amplitude.
-			tail.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
-			legleft3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
-			legleft4.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
-			legleft.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
+			tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1.0f * limbSwingAmount;
+			legleft3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0f * limbSwingAmount;
+			legleft4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0f * limbSwingAmount;
+			legleft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0f * limbSwingAmount;
 			// Yaw and pitch arrive in degrees and the part angles are radians, so dividing by
 			// 180/pi converts them, e.g. 90 degrees becomes about 1.5708.
 			head.field_78796_g = (netHeadYaw / (180f / (float) Math.PI));
 			head.field_78795_f = (headPitch / (180f / (float) Math.PI));
-			leg1right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0f * limbSwingAmount;
-			leg2right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
-			leg4right.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0f * limbSwingAmount;
+			leg1right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0f * limbSwingAmount;
+			leg2right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0f * limbSwingAmount;
+			leg4right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0f * limbSwingAmount;
 		}
 	}
 }
