@@ -39,8 +39,8 @@ class ObverixModTest {
 				"obverix:testium_sword", "obverix:testium_shovel", "obverix:testium_hoe", "obverix:testium_armor_helmet", "obverix:testium_armor_chestplate",
 				"obverix:testium_armor_leggings", "obverix:testium_armor_boots"),
 				ForgeRegistries.ITEMS.getValues().stream().map(item -> item.getRegistryName().toString()).collect(Collectors.toList()));
-		assertEquals(List.of(TurtlegunItem.block, ZerretstaffItem.block, TestiumIngotItem.block, TestiumPickaxeItem.block, TestiumAxeItem.block,
-				TestiumSwordItem.block, TestiumShovelItem.block, TestiumHoeItem.block, TestiumArmorItem.helmet, TestiumArmorItem.body, TestiumArmorItem.legs,
+		assertEquals(List.of(TurtlegunItem.item, ZerretstaffItem.item, TestiumIngotItem.item, TestiumPickaxeItem.item, TestiumAxeItem.item,
+				TestiumSwordItem.item, TestiumShovelItem.item, TestiumHoeItem.item, TestiumArmorItem.helmet, TestiumArmorItem.body, TestiumArmorItem.legs,
 				TestiumArmorItem.boots), List.copyOf(ForgeRegistries.ITEMS.getValues()));
 		assertEquals(List.of("obverix:entitybulletturtlegun", "obverix:entitybulletzerretstaff", "obverix:flyer", "obverix:groot", "obverix:rocklizzardcoal",
 				"obverix:rocklizzarddiamond", "obverix:rocklizzardemerald", "obverix:rocklizzardgold", "obverix:rocklizzardiron", "obverix:rocklizzardlapzi",

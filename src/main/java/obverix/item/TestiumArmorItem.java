@@ -58,9 +58,9 @@ public class TestiumArmorItem extends ObverixModElements.ModElement {
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
-				// Repair material is one Testium ingot; TestiumIngotItem.block must already be
+				// Repair material is one Testium ingot; TestiumIngotItem.item must already be
 				// registered when this is read, or the ingredient holds no usable item.
-				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.item, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -11,13 +11,13 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element that registers the Testium axe; block is injected by ObjectHolder once the item is
+ * Mod element that registers the Testium axe; item is injected by ObjectHolder once the item is
  * registered.
  */
 @ObverixModElements.ModElement.Tag
 public class TestiumAxeItem extends ObverixModElements.ModElement {
 	@ObjectHolder("obverix:testium_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TestiumAxeItem(ObverixModElements instance) {
 		super(instance, 21);
 	}
@@ -44,7 +44,7 @@ public class TestiumAxeItem extends ObverixModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Repair ingredient is one Testium ingot.
-				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("testium_axe"));

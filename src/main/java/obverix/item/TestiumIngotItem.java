@@ -8,12 +8,12 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Mod element that registers the Testium ingot, the repair material of the Testium tools and
- * armor; block is injected by ObjectHolder once the item is registered.
+ * armor; item is injected by ObjectHolder once the item is registered.
  */
 @ObverixModElements.ModElement.Tag
 public class TestiumIngotItem extends ObverixModElements.ModElement {
 	@ObjectHolder("obverix:testium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TestiumIngotItem(ObverixModElements instance) {
 		super(instance, 19);
 	}

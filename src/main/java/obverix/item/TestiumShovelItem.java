@@ -11,13 +11,13 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element that registers the Testium shovel; block is injected by ObjectHolder once the item
+ * Mod element that registers the Testium shovel; item is injected by ObjectHolder once the item
  * is registered.
  */
 @ObverixModElements.ModElement.Tag
 public class TestiumShovelItem extends ObverixModElements.ModElement {
 	@ObjectHolder("obverix:testium_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TestiumShovelItem(ObverixModElements instance) {
 		super(instance, 23);
 	}
@@ -44,7 +44,7 @@ public class TestiumShovelItem extends ObverixModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Repair ingredient is one Testium ingot.
-				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("testium_shovel"));

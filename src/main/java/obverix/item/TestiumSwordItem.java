@@ -11,13 +11,13 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element that registers the Testium sword; block is injected by ObjectHolder once the item is
+ * Mod element that registers the Testium sword; item is injected by ObjectHolder once the item is
  * registered.
  */
 @ObverixModElements.ModElement.Tag
 public class TestiumSwordItem extends ObverixModElements.ModElement {
 	@ObjectHolder("obverix:testium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TestiumSwordItem(ObverixModElements instance) {
 		super(instance, 22);
 	}
@@ -44,7 +44,7 @@ public class TestiumSwordItem extends ObverixModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Repair ingredient is one Testium ingot.
-				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TestiumIngotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("testium_sword"));

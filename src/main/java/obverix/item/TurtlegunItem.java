@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ObverixModElements.ModElement.Tag
 public class TurtlegunItem extends ObverixModElements.ModElement {
 	@ObjectHolder("obverix:turtlegun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Projectile type built once at class load; the custom client factory lets the client rebuild
 	 * the entity from the spawn packet sent by func_213297_N.

@@ -28,13 +28,13 @@ class TestiumItemsTest {
 	}
 
 	private static void assertRepairsWithTheIngotOnly(Item item) {
-		assertTrue(item.func_82789_a(new ItemStack(item, 1), new ItemStack(TestiumIngotItem.block, 1)));
+		assertTrue(item.func_82789_a(new ItemStack(item, 1), new ItemStack(TestiumIngotItem.item, 1)));
 		assertFalse(item.func_82789_a(new ItemStack(item, 1), new ItemStack(Blocks.field_150346_d, 1)));
 	}
 
 	@Test
 	void toolsTakeTheTierNumbersTheirTabAndRepairWithTheIngot() {
-		assertEquals(ItemGroup.field_78035_l, TestiumIngotItem.block.getGroup());
+		assertEquals(ItemGroup.field_78035_l, TestiumIngotItem.item.getGroup());
 		Map<String, Float> ownAttackDamage = Map.of("pickaxe", 1f, "axe", 1f, "sword", 3f, "shovel", 1f, "hoe", 0f);
 		ownAttackDamage.forEach((name, own) -> {
 			TieredItem tool = (TieredItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("obverix:testium_" + name));

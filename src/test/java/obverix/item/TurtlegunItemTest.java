@@ -38,11 +38,11 @@ class TurtlegunItemTest {
 	void playerHoldingTheGun() {
 		world = new World(false, 0);
 		player = new ServerPlayerEntity(world);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(TurtlegunItem.block, 1));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(TurtlegunItem.item, 1));
 	}
 
 	private List<TurtlegunItem.ArrowCustomEntity> useAndTick() {
-		TurtlegunItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		TurtlegunItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.func_70071_h_();
 		return world.entities.stream().filter(entity -> entity instanceof TurtlegunItem.ArrowCustomEntity).map(entity -> (TurtlegunItem.ArrowCustomEntity) entity)
 				.collect(Collectors.toList());

@@ -29,8 +29,8 @@ class ZerretstaffItemTest {
 		World world = new World(false, 0);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.field_70177_z = 90;
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ZerretstaffItem.block, 1));
-		ZerretstaffItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ZerretstaffItem.item, 1));
+		ZerretstaffItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(1, world.entities.size());
 		Entity shot = world.entities.get(0);
 		assertEquals(new ResourceLocation("obverix:entitybulletzerretstaff"), shot.getType().getRegistryName());
