@@ -104,16 +104,16 @@ public class FlyerRenderer {
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			float wings = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			float armR = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			float armL = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			float footR = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			float wingTipR = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			float wingTipL = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			float wingL = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			float wingR = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			
 			
-			rightWingTip.field_78795_f = wings;
-			leftWingTip.field_78795_f = armR;
-			leftWing.field_78795_f = armL;
-			rightWing.field_78795_f = footR;
+			rightWingTip.field_78795_f = wingTipR;
+			leftWingTip.field_78795_f = wingTipL;
+			leftWing.field_78795_f = wingL;
+			rightWing.field_78795_f = wingR;
 		}
 	}
 }

@@ -37,11 +37,11 @@ public class GrootRenderer {
 
 	public static class Modelgroot extends EntityModel<Entity> {
 		private final ModelRenderer right_foot;
-		private final ModelRenderer left_foot2;
+		private final ModelRenderer left_foot;
 		private final ModelRenderer body;
 		private final ModelRenderer head;
 		private final ModelRenderer right_arm;
-		private final ModelRenderer left_arm2;
+		private final ModelRenderer left_arm;
 	
 		public Modelgroot() {
 			field_78090_t = 64;
@@ -51,9 +51,9 @@ public class GrootRenderer {
 			right_foot.func_78793_a(-3.0F, 23.0F, 2.0F);
 			right_foot.func_78784_a(33, 8).func_228303_a_(-2.0F, 0.0F, -5.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);
 	
-			left_foot2 = new ModelRenderer(this);
-			left_foot2.func_78793_a(3.0F, 23.0F, 2.0F);
-			left_foot2.func_78784_a(25, 0).func_228303_a_(-2.0F, 0.0F, -5.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);
+			left_foot = new ModelRenderer(this);
+			left_foot.func_78793_a(3.0F, 23.0F, 2.0F);
+			left_foot.func_78784_a(25, 0).func_228303_a_(-2.0F, 0.0F, -5.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);
 	
 			body = new ModelRenderer(this);
 			body.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -77,21 +77,21 @@ public class GrootRenderer {
 			right_arm.func_78784_a(13, 38).func_228303_a_(-2.0F, -2.0F, -1.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
 			right_arm.func_78784_a(0, 4).func_228303_a_(-1.0F, 6.0F, 0.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
 	
-			left_arm2 = new ModelRenderer(this);
-			left_arm2.func_78793_a(6.1667F, 11.0F, 1.0F);
-			left_arm2.func_78784_a(0, 42).func_228303_a_(-1.1667F, 1.0F, -1.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
-			left_arm2.func_78784_a(0, 34).func_228303_a_(-2.1667F, -2.0F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
-			left_arm2.func_78784_a(0, 0).func_228303_a_(-0.1667F, 6.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
+			left_arm = new ModelRenderer(this);
+			left_arm.func_78793_a(6.1667F, 11.0F, 1.0F);
+			left_arm.func_78784_a(0, 42).func_228303_a_(-1.1667F, 1.0F, -1.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
+			left_arm.func_78784_a(0, 34).func_228303_a_(-2.1667F, -2.0F, -2.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+			left_arm.func_78784_a(0, 0).func_228303_a_(-0.1667F, 6.0F, -1.0F, 1.0F, 1.0F, 2.0F, 0.0F, false);
 		}
 	
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			right_foot.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			left_foot2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_foot.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			right_arm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			left_arm2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_arm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 	
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -112,8 +112,8 @@ public class GrootRenderer {
 			
 			this.right_foot.field_78795_f = footR;
 			this.right_arm.field_78795_f = armR;
-			this.left_arm2.field_78795_f = armL;
-			this.left_foot2.field_78795_f = footL;
+			this.left_arm.field_78795_f = armL;
+			this.left_foot.field_78795_f = footL;
 		}
 	}
 }
