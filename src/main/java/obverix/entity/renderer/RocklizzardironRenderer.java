@@ -33,7 +33,7 @@ public class RocklizzardironRenderer {
                         public ResourceLocation func_110775_a(Entity entity) {
                             // The texture path is built from a fixed string, so every instance of
                             // this entity shows the same texture.
-                            return new ResourceLocation("obverix:textures/" + "rocklizzard_iron.png");
+                            return new ResourceLocation("obverix:textures/rocklizzard_iron.png");
                         }
                     });
         }
